@@ -18,6 +18,7 @@ public class PreParameterProcess {
 			String simpleName = type.getSimpleName();
 			// Real names need compiling with -parameters; otherwise they read arg0, arg1.
 			String paramName = parameter.getName();
+			if(parameter.isAnnotationPresent(RequestParam.class)) paramName = parameter.getAnnotation(RequestParam.class).value();
 			switch (simpleName) {
 			case "HttpServletRequest":
 				values[argIndex++] = req;
